@@ -72,17 +72,17 @@ public class gaan$frame extends ModuleBody {
             case 22:
                 return this.$main.gaan$Initialize();
             case 23:
-                return gaan.scrollArrangementWidth();
+                return gaan.scrollArrangementWidthRepl();
             case 24:
-                return gaan.scrollArrangementWidthCopy();
+                return gaan.scrollArrangementWidth();
             case 25:
-                return gaan.labelStyle();
-            case 26:
                 return gaan.labelStyleRepl();
+            case 26:
+                return gaan.labelStyle();
             case 27:
-                return gaan.interstitialSetup();
-            case 28:
                 return gaan.interstitialSetupRepl();
+            case 28:
+                return gaan.interstitialSetup();
             case 29:
                 return this.$main.StartAppInterstitial1$AdFailedToDisplay();
             case 31:

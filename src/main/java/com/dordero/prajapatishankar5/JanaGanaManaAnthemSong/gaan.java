@@ -178,7 +178,7 @@ public class gaan extends Form implements Runnable {
 
   static final SimpleSymbol TITLE;
 
-  static final SimpleSymbol TEXT_PROPERTY;
+  static final SimpleSymbol TEXT_TYPE;
 
   static final SimpleSymbol APP_NAME;
 
@@ -350,8 +350,8 @@ public class gaan extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JanaGanaManaAnthemSong", TEXT_PROPERTY);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u093e \u0939\u093f\u0902\u0926\u0940 \u0905\u0928\u0941\u0935\u093e\u0926 ", TEXT_PROPERTY), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JanaGanaManaAnthemSong", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u093e \u0939\u093f\u0902\u0926\u0940 \u0905\u0928\u0941\u0935\u093e\u0926 ", TEXT_TYPE), $result);
     } else {
       // The Promise delays the AppName and Title settings until $define forces the after-creation
       // thunks.
@@ -444,8 +444,8 @@ public class gaan extends Form implements Runnable {
    * run.
    */
   static Object appNameBody() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JanaGanaManaAnthemSong", TEXT_PROPERTY);
-    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u093e \u0939\u093f\u0902\u0926\u0940 \u0905\u0928\u0941\u0935\u093e\u0926 ", TEXT_PROPERTY);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "JanaGanaManaAnthemSong", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u093e \u0939\u093f\u0902\u0926\u0940 \u0905\u0928\u0941\u0935\u093e\u0926 ", TEXT_TYPE);
   }
 
   /**
@@ -463,31 +463,31 @@ public class gaan extends Form implements Runnable {
   public Object gaan$Initialize() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(INTERSTITIAL_NAME, CREATE_INTERSTITIAL_AD, LList.Empty, LList.Empty);
-    return runtime.setAndCoerceProperty$Ex(LABEL_NAME, TEXT, "<p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\"><strong><u>\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928&nbsp;</u></strong></span></span></p>  <p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\">\u091c\u0928-\u0917\u0923-\u092e\u0928 \u0905\u0927\u093f\u0928\u093e\u092f\u0915 \u091c\u092f \u0939\u0947<br /> \u092d\u093e\u0930\u0924 \u092d\u093e\u0917\u094d\u092f \u0935\u093f\u0927\u093e\u0924\u093e\u0964&nbsp;<br /> \u092a\u0902\u091c\u093e\u092c-\u0938\u093f\u0902\u0927\u0941-\u0917\u0941\u091c\u0930\u093e\u0924-\u092e\u0930\u093e\u0920\u093e<br /> \u0926\u094d\u0930\u093e\u0935\u093f\u0921\u093c-\u0909\u0924\u094d\u0915\u0932-\u092c\u0902\u0917<br /> \u0935\u093f\u0902\u0927\u094d\u092f \u0939\u093f\u092e\u093e\u091a\u0932 \u092f\u092e\u0941\u0928\u093e \u0917\u0902\u0917\u093e<br /> \u0909\u091a\u094d\u091b\u0932 \u091c\u0932\u0927\u093f \u0924\u0930\u0902\u0917<br /> \u0924\u0935 \u0936\u0941\u092d \u0928\u093e\u092e\u0947 \u091c\u093e\u0917\u0947, \u0924\u0935 \u0936\u0941\u092d \u0906\u0936\u0940\u0937 \u092e\u093e\u0902\u0917\u0947<br /> \u0917\u093e\u0939\u0947 \u0924\u0935 \u091c\u092f-\u0917\u093e\u0925\u093e\u0964<br /> \u091c\u0928-\u0917\u0923-\u092e\u0902\u0917\u0932\u0926\u093e\u092f\u0915 \u091c\u092f \u0939\u0947 \u092d\u093e\u0930\u0924 \u092d\u093e\u0917\u094d\u092f \u0935\u093f\u0927\u093e\u0924\u093e\u0964<br /> \u091c\u092f \u0939\u0947, \u091c\u092f \u0939\u0947, \u091c\u092f \u0939\u0947, \u091c\u092f \u091c\u092f \u091c\u092f \u091c\u092f \u0939\u0947\u0964&nbsp;</span></span></p>  <p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\"><strong>\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u0947 \u0905\u0902\u0917\u094d\u0930\u0947\u091c\u0940 \u0938\u0902\u0938\u094d\u0915\u0930\u0923 \u0938\u0947 \u0905\u0917\u0930 \u0939\u092e \u0907\u0938\u0947 \u0939\u093f\u0902\u0926\u0940 \u092e\u0947\u0902 \u0905\u0928\u0941\u0935\u093e\u0926\u093f\u0924 \u0915\u0930\u0947\u0902 \u0924\u094b \u0907\u0938\u0915\u093e \u092e\u0924\u0932\u092c \u0939\u094b\u0924\u093e \u0939\u0948...&nbsp;</strong><br /> &#39;\u0938\u092d\u0940 \u0932\u094b\u0917\u094b\u0902 \u0915\u0947 \u092e\u0938\u094d\u0924\u093f\u0937\u094d\u0915 \u0915\u0947 \u0936\u093e\u0938\u0915, \u0915\u0932\u093e \u0924\u0941\u092e \u0939\u094b,<br /> \u092d\u093e\u0930\u0924 \u0915\u0940 \u0915\u093f\u0938\u094d\u092e\u0924 \u092c\u0928\u093e\u0928\u0947 \u0935\u093e\u0932\u0947\u0964<br /> \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u093e \u0928\u093e\u092e \u092a\u0902\u091c\u093e\u092c, \u0938\u093f\u0928\u094d\u0927\u0941, \u0917\u0941\u091c\u0930\u093e\u0924 \u0914\u0930 \u092e\u0930\u093e\u0920\u094b\u0902 \u0915\u0947 \u0926\u093f\u0932\u094b\u0902 \u0915\u0947 \u0938\u093e\u0925 \u0939\u0940 \u092c\u0902\u0917\u093e\u0932, \u0913\u0921\u093f\u0938\u093e, \u0914\u0930 \u0926\u094d\u0930\u0935\u093f\u0921\u093c\u094b\u0902 \u0915\u094b \u092d\u0940 \u0909\u0924\u094d\u0924\u0947\u091c\u093f\u0924 \u0915\u0930\u0924\u093e \u0939\u0948,<br /> \u0907\u0938\u0915\u0940 \u0917\u0942\u0902\u091c \u0935\u093f\u0928\u094d\u0927\u094d\u092f \u0914\u0930 \u0939\u093f\u092e\u093e\u0932\u092f \u0915\u0947 \u092a\u0939\u093e\u0921\u093c\u094b\u0902 \u092e\u0947\u0902 \u0938\u0941\u0928\u093e\u0908 \u0926\u0947\u0924\u0940 \u0939\u0948\u0964<br /> \u0917\u0902\u0917\u093e \u0914\u0930 \u091c\u092e\u0941\u0928\u093e \u0915\u0947 \u0938\u0902\u0917\u0940\u0924 \u092e\u0947\u0902 \u092e\u093f\u0932\u0924\u0940 \u0939\u0948 \u0914\u0930 \u092d\u093e\u0930\u0924\u0940\u092f \u0938\u092e\u0941\u0926\u094d\u0930 \u0915\u0940 \u0932\u0939\u0930\u094b\u0902 \u0926\u094d\u0935\u093e\u0930\u093e \u0917\u0941\u0923\u0917\u093e\u0928 \u0915\u093f\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948\u0964<br /> \u0935\u094b \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0947 \u0906\u0936\u0940\u0930\u094d\u0935\u093e\u0926 \u0915\u0947 \u0932\u093f\u092f\u0947 \u092a\u094d\u0930\u093e\u0930\u094d\u0925\u0928\u093e \u0915\u0930\u0924\u0947 \u0939\u0948\u0902 \u0914\u0930 \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0940 \u092a\u094d\u0930\u0936\u0902\u0938\u093e \u0915\u0947 \u0917\u0940\u0924 \u0917\u093e\u0924\u0947 \u0939\u0948\u0902\u0964<br /> \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0947 \u0939\u093e\u0925\u094b\u0902 \u092e\u0947\u0902 \u0939\u0940 \u0938\u092d\u0940 \u0932\u094b\u0917\u094b\u0902 \u0915\u0940 \u0938\u0941\u0930\u0915\u094d\u0937\u093e \u0915\u093e \u0907\u0902\u0924\u091c\u093e\u0930 \u0939\u0948,<br /> \u0924\u0941\u092e \u092d\u093e\u0930\u0924 \u0915\u0940 \u0915\u093f\u0938\u094d\u092e\u0924 \u0915\u094b \u092c\u0928\u093e\u0928\u0947 \u0935\u093e\u0932\u0947\u0964<br /> \u091c\u092f \u0939\u094b \u091c\u092f \u0939\u094b \u091c\u092f \u0939\u094b \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0940\u0964&#39;&nbsp;</span></span></p>", TEXT_PROPERTY);
+    return runtime.setAndCoerceProperty$Ex(LABEL_NAME, TEXT, "<p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\"><strong><u>\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928&nbsp;</u></strong></span></span></p>  <p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\">\u091c\u0928-\u0917\u0923-\u092e\u0928 \u0905\u0927\u093f\u0928\u093e\u092f\u0915 \u091c\u092f \u0939\u0947<br /> \u092d\u093e\u0930\u0924 \u092d\u093e\u0917\u094d\u092f \u0935\u093f\u0927\u093e\u0924\u093e\u0964&nbsp;<br /> \u092a\u0902\u091c\u093e\u092c-\u0938\u093f\u0902\u0927\u0941-\u0917\u0941\u091c\u0930\u093e\u0924-\u092e\u0930\u093e\u0920\u093e<br /> \u0926\u094d\u0930\u093e\u0935\u093f\u0921\u093c-\u0909\u0924\u094d\u0915\u0932-\u092c\u0902\u0917<br /> \u0935\u093f\u0902\u0927\u094d\u092f \u0939\u093f\u092e\u093e\u091a\u0932 \u092f\u092e\u0941\u0928\u093e \u0917\u0902\u0917\u093e<br /> \u0909\u091a\u094d\u091b\u0932 \u091c\u0932\u0927\u093f \u0924\u0930\u0902\u0917<br /> \u0924\u0935 \u0936\u0941\u092d \u0928\u093e\u092e\u0947 \u091c\u093e\u0917\u0947, \u0924\u0935 \u0936\u0941\u092d \u0906\u0936\u0940\u0937 \u092e\u093e\u0902\u0917\u0947<br /> \u0917\u093e\u0939\u0947 \u0924\u0935 \u091c\u092f-\u0917\u093e\u0925\u093e\u0964<br /> \u091c\u0928-\u0917\u0923-\u092e\u0902\u0917\u0932\u0926\u093e\u092f\u0915 \u091c\u092f \u0939\u0947 \u092d\u093e\u0930\u0924 \u092d\u093e\u0917\u094d\u092f \u0935\u093f\u0927\u093e\u0924\u093e\u0964<br /> \u091c\u092f \u0939\u0947, \u091c\u092f \u0939\u0947, \u091c\u092f \u0939\u0947, \u091c\u092f \u091c\u092f \u091c\u092f \u091c\u092f \u0939\u0947\u0964&nbsp;</span></span></p>  <p style=\"text-align:justify\"><span style=\"font-size:16px\"><span style=\"font-family:Comic Sans MS,cursive\"><strong>\u0930\u093e\u0937\u094d\u091f\u094d\u0930\u0917\u093e\u0928 \u0915\u0947 \u0905\u0902\u0917\u094d\u0930\u0947\u091c\u0940 \u0938\u0902\u0938\u094d\u0915\u0930\u0923 \u0938\u0947 \u0905\u0917\u0930 \u0939\u092e \u0907\u0938\u0947 \u0939\u093f\u0902\u0926\u0940 \u092e\u0947\u0902 \u0905\u0928\u0941\u0935\u093e\u0926\u093f\u0924 \u0915\u0930\u0947\u0902 \u0924\u094b \u0907\u0938\u0915\u093e \u092e\u0924\u0932\u092c \u0939\u094b\u0924\u093e \u0939\u0948...&nbsp;</strong><br /> &#39;\u0938\u092d\u0940 \u0932\u094b\u0917\u094b\u0902 \u0915\u0947 \u092e\u0938\u094d\u0924\u093f\u0937\u094d\u0915 \u0915\u0947 \u0936\u093e\u0938\u0915, \u0915\u0932\u093e \u0924\u0941\u092e \u0939\u094b,<br /> \u092d\u093e\u0930\u0924 \u0915\u0940 \u0915\u093f\u0938\u094d\u092e\u0924 \u092c\u0928\u093e\u0928\u0947 \u0935\u093e\u0932\u0947\u0964<br /> \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u093e \u0928\u093e\u092e \u092a\u0902\u091c\u093e\u092c, \u0938\u093f\u0928\u094d\u0927\u0941, \u0917\u0941\u091c\u0930\u093e\u0924 \u0914\u0930 \u092e\u0930\u093e\u0920\u094b\u0902 \u0915\u0947 \u0926\u093f\u0932\u094b\u0902 \u0915\u0947 \u0938\u093e\u0925 \u0939\u0940 \u092c\u0902\u0917\u093e\u0932, \u0913\u0921\u093f\u0938\u093e, \u0914\u0930 \u0926\u094d\u0930\u0935\u093f\u0921\u093c\u094b\u0902 \u0915\u094b \u092d\u0940 \u0909\u0924\u094d\u0924\u0947\u091c\u093f\u0924 \u0915\u0930\u0924\u093e \u0939\u0948,<br /> \u0907\u0938\u0915\u0940 \u0917\u0942\u0902\u091c \u0935\u093f\u0928\u094d\u0927\u094d\u092f \u0914\u0930 \u0939\u093f\u092e\u093e\u0932\u092f \u0915\u0947 \u092a\u0939\u093e\u0921\u093c\u094b\u0902 \u092e\u0947\u0902 \u0938\u0941\u0928\u093e\u0908 \u0926\u0947\u0924\u0940 \u0939\u0948\u0964<br /> \u0917\u0902\u0917\u093e \u0914\u0930 \u091c\u092e\u0941\u0928\u093e \u0915\u0947 \u0938\u0902\u0917\u0940\u0924 \u092e\u0947\u0902 \u092e\u093f\u0932\u0924\u0940 \u0939\u0948 \u0914\u0930 \u092d\u093e\u0930\u0924\u0940\u092f \u0938\u092e\u0941\u0926\u094d\u0930 \u0915\u0940 \u0932\u0939\u0930\u094b\u0902 \u0926\u094d\u0935\u093e\u0930\u093e \u0917\u0941\u0923\u0917\u093e\u0928 \u0915\u093f\u092f\u093e \u091c\u093e\u0924\u093e \u0939\u0948\u0964<br /> \u0935\u094b \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0947 \u0906\u0936\u0940\u0930\u094d\u0935\u093e\u0926 \u0915\u0947 \u0932\u093f\u092f\u0947 \u092a\u094d\u0930\u093e\u0930\u094d\u0925\u0928\u093e \u0915\u0930\u0924\u0947 \u0939\u0948\u0902 \u0914\u0930 \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0940 \u092a\u094d\u0930\u0936\u0902\u0938\u093e \u0915\u0947 \u0917\u0940\u0924 \u0917\u093e\u0924\u0947 \u0939\u0948\u0902\u0964<br /> \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0947 \u0939\u093e\u0925\u094b\u0902 \u092e\u0947\u0902 \u0939\u0940 \u0938\u092d\u0940 \u0932\u094b\u0917\u094b\u0902 \u0915\u0940 \u0938\u0941\u0930\u0915\u094d\u0937\u093e \u0915\u093e \u0907\u0902\u0924\u091c\u093e\u0930 \u0939\u0948,<br /> \u0924\u0941\u092e \u092d\u093e\u0930\u0924 \u0915\u0940 \u0915\u093f\u0938\u094d\u092e\u0924 \u0915\u094b \u092c\u0928\u093e\u0928\u0947 \u0935\u093e\u0932\u0947\u0964<br /> \u091c\u092f \u0939\u094b \u091c\u092f \u0939\u094b \u091c\u092f \u0939\u094b \u0924\u0941\u092e\u094d\u0939\u093e\u0930\u0940\u0964&#39;&nbsp;</span></span></p>", TEXT_TYPE);
   }
 
   /**
    * FILL_PARENT_VALUE is -2, which these components read as fill-parent width.
    */
-  static Object scrollArrangementWidth() throws Throwable {
+  static Object scrollArrangementWidthRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SCROLL_ARRANGEMENT_NAME, WIDTH, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
-  static Object scrollArrangementWidthCopy() throws Throwable {
+  static Object scrollArrangementWidth() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(SCROLL_ARRANGEMENT_NAME, WIDTH, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
   /**
    * Sets every Label1 property the layout needs; the font size is 18.
    */
-  static Object labelStyle() throws Throwable {
+  static Object labelStyleRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, HTML_FORMAT, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(LABEL_NAME, WIDTH, FILL_PARENT_VALUE, NUMBER_TYPE);
   }
 
-  static Object labelStyleRepl() throws Throwable {
+  static Object labelStyle() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL_NAME, HTML_FORMAT, Boolean.TRUE, BOOLEAN_TYPE);
@@ -497,14 +497,14 @@ public class gaan extends Form implements Runnable {
   /**
    * The APP_ID text is stored exactly as written.
    */
-  static Object interstitialSetup() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, APP_ID, "YOUR_STARTAPP_APP_ID", TEXT_PROPERTY);
+  static Object interstitialSetupRepl() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, APP_ID, "YOUR_STARTAPP_APP_ID", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, CONSENT, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, SPLASH_ADS, Boolean.TRUE, BOOLEAN_TYPE);
   }
 
-  static Object interstitialSetupRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, APP_ID, "YOUR_STARTAPP_APP_ID", TEXT_PROPERTY);
+  static Object interstitialSetup() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, APP_ID, "YOUR_STARTAPP_APP_ID", TEXT_TYPE);
     runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, CONSENT, Boolean.TRUE, BOOLEAN_TYPE);
     return runtime.setAndCoerceProperty$Ex(INTERSTITIAL_NAME, SPLASH_ADS, Boolean.TRUE, BOOLEAN_TYPE);
   }
@@ -949,7 +949,7 @@ public class gaan extends Form implements Runnable {
       BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       BACK_PRESSED_HANDLER = (SimpleSymbol) new SimpleSymbol("gaan$BackPressed").readResolve();
       TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-      TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+      TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
       APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
