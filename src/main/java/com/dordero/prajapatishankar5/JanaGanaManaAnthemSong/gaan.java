@@ -34,7 +34,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -60,21 +59,21 @@ public class gaan extends Form implements Runnable {
    */
   public static gaan gaan;
 
-  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod nullValueThunk;
 
-  static ModuleMethod appNameThunk = null;
+  static ModuleMethod appNameThunk;
 
-  static ModuleMethod scrollArrangementInitRepl = null;
+  static ModuleMethod scrollArrangementInitRepl;
 
-  static ModuleMethod scrollArrangementInit = null;
+  static ModuleMethod scrollArrangementInit;
 
-  static ModuleMethod labelInitRepl = null;
+  static ModuleMethod labelInitRepl;
 
-  static ModuleMethod labelInit = null;
+  static ModuleMethod labelInit;
 
-  static ModuleMethod interstitialInitRepl = null;
+  static ModuleMethod interstitialInitRepl;
 
-  static ModuleMethod interstitialInit = null;
+  static ModuleMethod interstitialInit;
 
   static final SimpleSymbol LOOKUP_HANDLER;
 
@@ -265,50 +264,33 @@ public class gaan extends Form implements Runnable {
     ModuleInfo.register(this);
     gaan$frame gaan$frame = new gaan$frame();
     gaan$frame.$main = this;
-    SimpleSymbol simpleSymbol = GET_SIMPLE_NAME;
     // The last argument packs the arity as (max << 12) | min: 4097 is one argument, 8194 is two,
     // 16388 is four and 0 is none.
-    this.get$Mnsimple$Mnname = new ModuleMethod(gaan$frame, 1, simpleSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(gaan$frame, 1, GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(gaan$frame, 2, "onCreate", 4097);
-    SimpleSymbol simpleSymbol1 = ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(gaan$frame, 3, simpleSymbol1, 4097);
-    SimpleSymbol simpleSymbol2 = ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 4, simpleSymbol2, 8194);
-    SimpleSymbol simpleSymbol3 = LOOKUP_IN_FORM_ENVIRONMENT;
+    this.android$Mnlog$Mnform = new ModuleMethod(gaan$frame, 3, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
     // 8193 means one or two arguments, matching the two lookupInFormEnvironment overloads.
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 5, simpleSymbol3, 8193);
-    SimpleSymbol simpleSymbol4 = IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 7, simpleSymbol4, 4097);
-    SimpleSymbol simpleSymbol5 = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(gaan$frame, 8, simpleSymbol5, 8194);
-    SimpleSymbol simpleSymbol6 = ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(gaan$frame, 9, simpleSymbol6, 8194);
-    SimpleSymbol simpleSymbol7 = ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(gaan$frame, 10, simpleSymbol7, 16388);
-    SimpleSymbol simpleSymbol8 = ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(gaan$frame, 11, simpleSymbol8, 8194);
-    SimpleSymbol simpleSymbol9 = ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(gaan$frame, 12, simpleSymbol9, 4097);
-    SimpleSymbol simpleSymbol10 = SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(gaan$frame, 13, simpleSymbol10, 4097);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(gaan$frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(gaan$frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(gaan$frame, 9, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(gaan$frame, 10, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(gaan$frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(gaan$frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(gaan$frame, 13, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(gaan$frame, 14, "process-exception", 4097);
-    SimpleSymbol simpleSymbol11 = DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(gaan$frame, 15, simpleSymbol11, 16388);
-    SimpleSymbol simpleSymbol12 = DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod(gaan$frame, 16, simpleSymbol12, 16388);
-    SimpleSymbol simpleSymbol13 = LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(gaan$frame, 17, simpleSymbol13, 8194);
+    this.dispatchEvent = new ModuleMethod(gaan$frame, 15, DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(gaan$frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(gaan$frame, 17, LOOKUP_HANDLER, 8194);
     // Selector 18 returns null and becomes the thunk for the *the-null-value* global that $define
     // adds.
-    ModuleMethod moduleMethod = new ModuleMethod(gaan$frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime6455705098397651323.scm:622");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(gaan$frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime6455705098397651323.scm:622");
     this.$define = new ModuleMethod(gaan$frame, 19, "$define", 0);
     appNameThunk = new ModuleMethod(gaan$frame, 20, null, 0);
-    SimpleSymbol simpleSymbol15 = BACK_PRESSED_HANDLER;
-    this.gaan$BackPressed = new ModuleMethod(gaan$frame, 21, simpleSymbol15, 0);
-    SimpleSymbol simpleSymbol16 = INITIALIZE_HANDLER;
-    this.gaan$Initialize = new ModuleMethod(gaan$frame, 22, simpleSymbol16, 0);
+    this.gaan$BackPressed = new ModuleMethod(gaan$frame, 21, BACK_PRESSED_HANDLER, 0);
+    this.gaan$Initialize = new ModuleMethod(gaan$frame, 22, INITIALIZE_HANDLER, 0);
     // Selectors 23 to 28 are component property thunks in pairs, one queued through the
     // live-session path and one through addToComponents; each pair runs the same property
     // settings.
@@ -318,12 +300,9 @@ public class gaan extends Form implements Runnable {
     labelInit = new ModuleMethod(gaan$frame, 26, null, 0);
     interstitialInitRepl = new ModuleMethod(gaan$frame, 27, null, 0);
     interstitialInit = new ModuleMethod(gaan$frame, 28, null, 0);
-    SimpleSymbol simpleSymbol17 = AD_FAILED_TO_DISPLAY_HANDLER;
-    this.StartAppInterstitial1$AdFailedToDisplay = new ModuleMethod(gaan$frame, 29, simpleSymbol17, 0);
-    SimpleSymbol simpleSymbol18 = AD_FAILED_TO_LOAD_HANDLER;
-    this.StartAppInterstitial1$AdFailedToLoad = new ModuleMethod(gaan$frame, 30, simpleSymbol18, 4097);
-    SimpleSymbol simpleSymbol19 = AD_LOADED_HANDLER;
-    this.StartAppInterstitial1$AdLoaded = new ModuleMethod(gaan$frame, 31, simpleSymbol19, 0);
+    this.StartAppInterstitial1$AdFailedToDisplay = new ModuleMethod(gaan$frame, 29, AD_FAILED_TO_DISPLAY_HANDLER, 0);
+    this.StartAppInterstitial1$AdFailedToLoad = new ModuleMethod(gaan$frame, 30, AD_FAILED_TO_LOAD_HANDLER, 4097);
+    this.StartAppInterstitial1$AdLoaded = new ModuleMethod(gaan$frame, 31, AD_LOADED_HANDLER, 0);
   }
 
   /**
@@ -340,7 +319,7 @@ public class gaan extends Form implements Runnable {
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
     FString fString = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(fString == null ? null : fString.toString());
-    this.gaan = null;
+    gaan = null;
     this.form$Mnname$Mnsymbol = FORM_NAME;
     // All four queues start empty and the add* methods push onto their front, so $define reverses
     // them to restore declaration order.
@@ -700,15 +679,13 @@ public class gaan extends Form implements Runnable {
         androidLogForm(ex.getMessage());
         processException(ex);
       }
-      this.gaan = this;
+      gaan = this;
       // Binding the form under "gaan" lets component descriptors name the form as their container.
       addToFormEnvironment(FORM_NAME, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair pr;
-      for (Object arg0 = events; arg0 != LList.Empty; arg0 = pr.getCdr()) {
+      for (Object arg0 = this.events$Mnto$Mnregister; arg0 != LList.Empty; arg0 = pr.getCdr()) {
         try {
           pr = (Pair) arg0;
-          arg0 = pr;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, arg0);
         }
@@ -728,18 +705,15 @@ public class gaan extends Form implements Runnable {
         for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation); thunks != LList.Empty; thunks = pair.getCdr()) {
           try {
             pair = (Pair) thunks;
-            thunks = pair;
           } catch (ClassCastException e2) {
             throw new WrongType(e2, "arg0", -2, thunks);
           }
           misc.force(pair.getCar());
         }
-        LList componentDescriptors = components;
         Pair pair2;
-        for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = pair2.getCdr()) {
+        for (Object descriptors = components; descriptors != LList.Empty; descriptors = pair2.getCdr()) {
           try {
             pair2 = (Pair) descriptors;
-            descriptors = pair2;
           } catch (ClassCastException e5) {
             throw new WrongType(e5, "arg0", -2, descriptors);
           }
@@ -769,12 +743,10 @@ public class gaan extends Form implements Runnable {
           }
           addToFormEnvironment(componentSymbol, componentObject);
         }
-        LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair pair3;
-        for (Object vars = varValPairs; vars != LList.Empty; vars = pair3.getCdr()) {
+        for (Object vars = lists.reverse(this.global$Mnvars$Mnto$Mncreate); vars != LList.Empty; vars = pair3.getCdr()) {
           try {
             pair3 = (Pair) vars;
-            vars = pair3;
           } catch (ClassCastException e7) {
             throw new WrongType(e7, "arg0", -2, vars);
           }
@@ -790,12 +762,10 @@ public class gaan extends Form implements Runnable {
           // Each global's value comes from calling its thunk.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair pair4;
-        for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = pair4.getCdr()) {
+        for (Object descriptors = components; descriptors != LList.Empty; descriptors = pair4.getCdr()) {
           try {
             pair4 = (Pair) descriptors;
-            descriptors = pair4;
           } catch (ClassCastException e8) {
             throw new WrongType(e8, "arg0", -2, descriptors);
           }
@@ -807,12 +777,10 @@ public class gaan extends Form implements Runnable {
           }
         }
         Pair pair5;
-        // componentDescriptors still holds the reversed list, so Initialize runs in declaration
-        // order too.
-        for (Object descriptors = componentDescriptors; descriptors != LList.Empty; descriptors = pair5.getCdr()) {
+        // components still holds the reversed list, so Initialize runs in declaration order too.
+        for (Object descriptors = components; descriptors != LList.Empty; descriptors = pair5.getCdr()) {
           try {
             pair5 = (Pair) descriptors;
-            descriptors = pair5;
           } catch (ClassCastException e9) {
             throw new WrongType(e9, "arg0", -2, descriptors);
           }
@@ -835,16 +803,12 @@ public class gaan extends Form implements Runnable {
    * Any item that is not a Symbol throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] syms) throws Throwable {
-    LList symbols = LList.makeList(syms, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList list = LList.Empty;
-    Object arg0 = symbols;
+    Object arg0 = LList.makeList(syms, 0);
     while (arg0 != LList.Empty) {
       Pair pair;
       try {
         pair = (Pair) arg0;
-        arg0 = pair;
       } catch (ClassCastException e2) {
         throw new WrongType(e2, "arg0", -2, arg0);
       }
@@ -858,7 +822,7 @@ public class gaan extends Form implements Runnable {
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    Object joined = procedure.apply2(moduleMethod, LList.reverseInPlace(list));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
