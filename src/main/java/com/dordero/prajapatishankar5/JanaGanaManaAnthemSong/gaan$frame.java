@@ -324,10 +324,6 @@ public class gaan$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
-            case 11:
-            case 12:
-            case 13:
-            case 14:
             default:
                 return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
             case 15:
@@ -380,10 +376,6 @@ public class gaan$frame extends ModuleBody {
             case 10:
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
-            case 11:
-            case 12:
-            case 13:
-            case 14:
             default:
                 return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
             case 15: {
@@ -427,19 +419,16 @@ public class gaan$frame extends ModuleBody {
                     throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
                 }
                 // Every value except Boolean.FALSE counts as true, as in Scheme.
-                boolean z2 = obj3 != Boolean.FALSE;
+                boolean notAlreadyHandled = obj3 != Boolean.FALSE;
                 Object[] args2;
                 try {
                     args2 = (Object[]) obj4;
                 } catch (ClassCastException e4) {
                     throw new WrongType(e4, "dispatchGenericEvent", 4, obj4);
                 }
-                this.$main.dispatchGenericEvent(component2, str3, z2, args2);
+                this.$main.dispatchGenericEvent(component2, str3, notAlreadyHandled, args2);
                 return Values.empty;
             }
         }
-    }
-
-    public gaan$frame() {
     }
 }

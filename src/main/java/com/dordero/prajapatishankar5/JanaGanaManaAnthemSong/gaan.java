@@ -539,11 +539,9 @@ public class gaan extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // i is 1 when the environment exists and 2 when it is null. The low bit then tells whether to
-    // ask isBound, so a null environment returns default$Mnvalue without being touched.
-    int i = 1 + (this.form$Mnenvironment == null ? 1 : 0);
-    boolean z = (i & 1) != 0 ? this.form$Mnenvironment.isBound(name) : (i & 1) != 0;
-    return z ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    // A null environment returns default$Mnvalue without being touched.
+    boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
+    return bound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -599,7 +597,7 @@ public class gaan extends Form implements Runnable {
 
   @Override // com.google.appinventor.components.runtime.HandlesEventDispatching
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean z = true;
+    boolean handled = true;
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       // Reference check: an event from a component that differs from the object now bound under
@@ -614,31 +612,30 @@ public class gaan extends Form implements Runnable {
           // A PermissionException goes to PermissionDenied, except from the form's own
           // PermissionNeeded event; that case goes to processException so a failing
           // PermissionNeeded handler does not loop back into itself.
-          if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+          if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, pe.getPermissionNeeded());
           } else {
             processException(pe);
           }
-          z = false;
+          handled = false;
         } catch (Throwable th) {
           androidLogForm(th.getMessage());
           th.printStackTrace();
           processException(th);
-          z = false;
+          handled = false;
         }
       } else {
-        z = false;
+        handled = false;
       }
     } else {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      z = false;
+      handled = false;
     }
-    return z;
+    return handled;
   }
 
   @Override // com.google.appinventor.components.runtime.HandlesEventDispatching
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    boolean isForm = true;
     // Generic handlers are looked up as "any$<SimpleClassName>$<event>", for example
     // any$Label$Click. A missing one gives FALSE, and then nothing happens.
     Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName)));
@@ -649,10 +646,8 @@ public class gaan extends Form implements Runnable {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException pe) {
         pe.printStackTrace();
-        if (this != componentObject) {
-          isForm = false;
-        }
-        if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+        boolean isForm = this == componentObject;
+        if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, pe.getPermissionNeeded());
         } else {
           processException(pe);
